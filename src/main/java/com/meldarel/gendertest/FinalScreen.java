@@ -131,7 +131,7 @@ public class FinalScreen extends ScreenAdapter {
 	
 	@Override
 	public void hide() {
-		
+		dispose();
 	}
 
 	@Override
@@ -161,7 +161,7 @@ public class FinalScreen extends ScreenAdapter {
 
 	@Override
 	public void dispose() {
-		
+		stage.dispose();
 	}
 
 }

@@ -130,7 +130,7 @@ public class GameScreen extends ScreenAdapter {
 
     @Override
     public void hide() {
-
+        dispose();
     }
 
     @Override
@@ -145,7 +145,7 @@ public class GameScreen extends ScreenAdapter {
 
     @Override
     public void dispose() {
-
+        stage.dispose();
     }
 
     private void setText(String text){

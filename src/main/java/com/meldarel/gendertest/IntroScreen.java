@@ -80,7 +80,7 @@ public class IntroScreen extends ScreenAdapter{
 
     @Override
     public void hide() {
-
+        dispose();
     }
 
     @Override
@@ -95,6 +95,6 @@ public class IntroScreen extends ScreenAdapter{
 
     @Override
     public void dispose() {
-
+        stage.dispose();
     }
 }

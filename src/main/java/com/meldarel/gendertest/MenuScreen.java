@@ -96,6 +96,7 @@ public class MenuScreen extends ScreenAdapter{
 
     @Override
     public void hide() {
+        dispose();
     }
 
     @Override
@@ -108,5 +109,6 @@ public class MenuScreen extends ScreenAdapter{
 
     @Override
     public void dispose() {
+        stage.dispose();
     }
 }

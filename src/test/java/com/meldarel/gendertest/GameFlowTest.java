@@ -56,6 +56,7 @@ public class GameFlowTest {
 		}
 	}
 
+	private GL20 gl;
 	private GenderGame game;
 	private TestApplication app;
 	private IActivityRequestHandler handler;
@@ -63,7 +64,7 @@ public class GameFlowTest {
 
 	@Before
 	public void start() throws Exception {
-		GL20 gl = mock(GL20.class);
+		gl = mock(GL20.class);
 		Answer<Void> compiled = new Answer<Void>() {
 			public Void answer(InvocationOnMock invocation) {
 				int pname = invocation.getArgument(1);
@@ -100,6 +101,7 @@ public class GameFlowTest {
 	public void flagsSetTheLanguageAndOpenTheMenu() throws Exception {
 		pressFlag("russia.png");
 		assertScreen(MenuScreen.class);
+		assertStagesReleased(1);
 		assertNotNull(find("Тест на пол"));
 		assertNotNull(find("Начать"));
 
@@ -110,6 +112,7 @@ public class GameFlowTest {
 		});
 		pressFlag("usa.jpg");
 		assertScreen(MenuScreen.class);
+		assertStagesReleased(3);
 		assertNotNull(find("Gender test"));
 		assertNotNull(find("Start"));
 		assertNotNull(find("More"));
@@ -142,6 +145,7 @@ public class GameFlowTest {
 		for (int i = 3; i < 61; i++) press("Yes");
 
 		assertScreen(FinalScreen.class);
+		assertStagesReleased(3);
 		// All YES scores 30 of 61 points.
 		assertNotNull(find("Femininity: 49%\nManliness: 51%"));
 		verify(handler, times(1)).showFullscreenAd();
@@ -166,6 +170,7 @@ public class GameFlowTest {
 		press("Repeat");
 		verify(handler).logEvent("repeatBtn");
 		assertScreen(MenuScreen.class);
+		assertStagesReleased(4);
 		press("Start");
 		assertNotNull(find("Belief in fate"));
 	}
@@ -187,6 +192,15 @@ public class GameFlowTest {
 		onGameThread(new Runnable() {
 			public void run() {
 				assertEquals(screen, game.getScreen().getClass());
+			}
+		});
+	}
+
+	/** Each screen left behind has released its stage, whose batch deletes its shader program. */
+	private void assertStagesReleased(final int screens) throws Exception {
+		onGameThread(new Runnable() {
+			public void run() {
+				verify(gl, times(screens)).glDeleteProgram(anyInt());
 			}
 		});
 	}

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the AdMob ad service, which is not built here: an empty banner view that records
- * its size, ad unit and loads with android.util.Log under the tag "AdView".
+ * its size, ad unit, loads and destruction with android.util.Log under the tag "AdView".
  */
 package com.google.android.gms.ads;
 
@@ -28,5 +28,9 @@ public class AdView extends View {
 
 	public void loadAd(AdRequest request) {
 		Log.i(TAG, "loadAd " + adUnitId + " " + adSize + " test devices " + request.testDevices);
+	}
+
+	public void destroy() {
+		Log.i(TAG, "destroy " + adUnitId);
 	}
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the AdMob ad service, which is not built here: a fullscreen ad that shows nothing
- * and records its loads and shows with android.util.Log under the tag "InterstitialAd".
+ * and records its loads and shows with android.util.Log under the tag "InterstitialAd". A load
+ * completes at once; an ad shows only once it is loaded, and is closed as soon as it is shown.
  */
 package com.google.android.gms.ads;
 
@@ -11,6 +12,8 @@ public class InterstitialAd {
 	private static final String TAG = "InterstitialAd";
 
 	private String adUnitId;
+	private AdListener adListener;
+	private boolean loaded;
 
 	public InterstitialAd(Context context) {
 	}
@@ -19,11 +22,26 @@ public class InterstitialAd {
 		this.adUnitId = adUnitId;
 	}
 
+	public void setAdListener(AdListener adListener) {
+		this.adListener = adListener;
+	}
+
 	public void loadAd(AdRequest request) {
 		Log.i(TAG, "loadAd " + adUnitId + " test devices " + request.testDevices);
+		loaded = true;
+	}
+
+	public boolean isLoaded() {
+		return loaded;
 	}
 
 	public void show() {
+		if (!loaded) {
+			Log.w(TAG, "show " + adUnitId + ": not loaded");
+			return;
+		}
 		Log.i(TAG, "show " + adUnitId);
+		loaded = false;
+		if (adListener != null) adListener.onAdClosed();
 	}
 }

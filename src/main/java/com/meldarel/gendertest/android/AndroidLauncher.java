@@ -11,6 +11,7 @@ import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.meldarel.gendertest.GenderGame;
 import com.meldarel.gendertest.IActivityRequestHandler;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -87,6 +88,12 @@ public class AndroidLauncher extends AndroidApplication implements IActivityRequ
 	}
 
 	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
+
+	@Override
 	public void logEvent(String life) {
 		analiticSystem.logEvent(life);
 	}
@@ -98,7 +105,9 @@ public class AndroidLauncher extends AndroidApplication implements IActivityRequ
 		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				mInterstitial.show();
+				if (mInterstitial.isLoaded()) {
+					mInterstitial.show();
+				}
 			}
 		});
 	}
@@ -106,6 +115,13 @@ public class AndroidLauncher extends AndroidApplication implements IActivityRequ
 	private void createAds() {
 		mInterstitial = new InterstitialAd(this);
 		mInterstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+		// An interstitial shows once; a new one is loaded when it is closed.
+		mInterstitial.setAdListener(new AdListener() {
+			@Override
+			public void onAdClosed() {
+				createAds();
+			}
+		});
 		mInterstitial.loadAd(new AdRequest.Builder()
 				.addTestDevice("TEST_DEVICE_ID_1").addTestDevice("TEST_DEVICE_ID_2")
 				.build());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -42,7 +43,8 @@ public class AndroidLauncherTest {
 
 		GenderGame.logEvent("startBtn");
 		GenderGame.showFullscreenAd();
-		controller.stop();
+		GenderGame.showFullscreenAd();
+		controller.stop().destroy();
 
 		List<String> flurry = messages("FlurryAgent");
 		assertEquals("init YOUR_FLURRY_API_KEY", flurry.get(0));
@@ -50,7 +52,8 @@ public class AndroidLauncherTest {
 		assertTrue(flurry.indexOf("logEvent onCreate") > 0);
 		assertTrue(flurry.contains("logEvent startBtn"));
 		assertEquals("onEndSession", flurry.get(flurry.size() - 1));
-		assertTrue(messages("InterstitialAd").contains("show YOUR_INTERSTITIAL_AD_UNIT_ID"));
+		assertEquals(2, Collections.frequency(messages("InterstitialAd"), "show YOUR_INTERSTITIAL_AD_UNIT_ID"));
+		assertTrue(messages("AdView").contains("destroy YOUR_BANNER_AD_UNIT_ID"));
 	}
 
 	private static List<String> messages(String tag) {
