@@ -94,8 +94,8 @@ public class AndroidLauncher extends AndroidApplication implements IActivityRequ
 	}
 
 	@Override
-	public void logEvent(String life) {
-		analiticSystem.logEvent(life);
+	public void logEvent(String event) {
+		analiticSystem.logEvent(event);
 	}
 
 	@Override
