@@ -37,7 +37,7 @@ public class AUtils {
 	public static Group createButton(String texName, String text){
     	Group startGrp = new Group();
 
-    	Image startImg = new Image(Assets.getIns().getTexture(texName));
+    	final Image startImg = new Image(Assets.getIns().getTexture(texName));
     	startImg.setPosition(0,0);
     	startImg.setName("img");
     	startGrp.addActor(startImg);
@@ -58,18 +58,17 @@ public class AUtils {
     
     	startImg.setHeight(startGrp.getHeight());
     	
-    	final Image startImg1 = startImg;
     	startGrp.addListener(new InputListener(){
     		public boolean touchDown(InputEvent event, float x, float y,
     				int pointer, int button) {
-    			startImg1.setColor(AUtils.BTN_PRESS_COLOR);
+    			startImg.setColor(AUtils.BTN_PRESS_COLOR);
     			// Returning true claims the touch so touchUp is delivered. Without it the pressed
     			// tint would never be cleared.
     			return true;
     		}
     		public void touchUp(InputEvent event, float x, float y,
     				int pointer, int button) {
-    			startImg1.setColor(AUtils.BTN_COLOR);
+    			startImg.setColor(AUtils.BTN_COLOR);
     		}
     	});
 		return startGrp;
@@ -78,7 +77,7 @@ public class AUtils {
 	public static Group createButtonMini(String texName, String text){
     	Group startGrp = new Group();
 
-    	Image startImg = new Image(Assets.getIns().getTexture(texName));
+    	final Image startImg = new Image(Assets.getIns().getTexture(texName));
     	startImg.setPosition(0,0);
     	startImg.setName("img");
     	startGrp.addActor(startImg);
@@ -99,16 +98,15 @@ public class AUtils {
 
     	
     	
-    	final Image startImg1 = startImg;
     	startGrp.addListener(new InputListener(){
     		public boolean touchDown(InputEvent event, float x, float y,
     				int pointer, int button) {
-    			startImg1.setColor(AUtils.BTN_PRESS_COLOR);
+    			startImg.setColor(AUtils.BTN_PRESS_COLOR);
     			return true;
     		}
     		public void touchUp(InputEvent event, float x, float y,
     				int pointer, int button) {
-    			startImg1.setColor(AUtils.BTN_COLOR);
+    			startImg.setColor(AUtils.BTN_COLOR);
     		}
     	});
 		return startGrp;
