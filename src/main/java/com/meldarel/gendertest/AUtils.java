@@ -35,81 +35,81 @@ public class AUtils {
 	}
 	
 	public static Group createButton(String texName, String text){
-    	Group startGrp = new Group();
+    	Group buttonGrp = new Group();
 
-    	final Image startImg = new Image(Assets.getIns().getTexture(texName));
-    	startImg.setPosition(0,0);
-    	startImg.setName("img");
-    	startGrp.addActor(startImg);
-    	startImg.setColor(AUtils.BTN_COLOR);
+    	final Image buttonImg = new Image(Assets.getIns().getTexture(texName));
+    	buttonImg.setPosition(0,0);
+    	buttonImg.setName("img");
+    	buttonGrp.addActor(buttonImg);
+    	buttonImg.setColor(AUtils.BTN_COLOR);
 
-    	Label startLbl = new Label(text, new Label.LabelStyle(GenderGame.getFont("defaultFont"), Color.BLACK));
-    	startLbl.setName("lbl");
+    	Label buttonLbl = new Label(text, new Label.LabelStyle(GenderGame.getFont("defaultFont"), Color.BLACK));
+    	buttonLbl.setName("lbl");
     	// Centres the label on the texture's full size, measured before the image height is
     	// trimmed below.
-    	startLbl.setPosition(startImg.getPrefWidth()/2-startLbl.getPrefWidth()/2, startImg.getPrefHeight()/2-startLbl.getPrefHeight()/2);
-    	startGrp.addActor(startLbl);
+    	buttonLbl.setPosition(buttonImg.getPrefWidth()/2-buttonLbl.getPrefWidth()/2, buttonImg.getPrefHeight()/2-buttonLbl.getPrefHeight()/2);
+    	buttonGrp.addActor(buttonLbl);
     	
     	// The group is 20 units smaller than the texture each way. The image keeps its full width
     	// but takes the trimmed height, so a 300x100 texture gives a 280x80 group and a 300x80
     	// image.
-    	startGrp.setSize(startImg.getPrefWidth()-20, startImg.getPrefHeight()-20);
-    	startGrp.setTouchable(Touchable.enabled);
+    	buttonGrp.setSize(buttonImg.getPrefWidth()-20, buttonImg.getPrefHeight()-20);
+    	buttonGrp.setTouchable(Touchable.enabled);
     
-    	startImg.setHeight(startGrp.getHeight());
+    	buttonImg.setHeight(buttonGrp.getHeight());
     	
-    	startGrp.addListener(new InputListener(){
+    	buttonGrp.addListener(new InputListener(){
     		public boolean touchDown(InputEvent event, float x, float y,
     				int pointer, int button) {
-    			startImg.setColor(AUtils.BTN_PRESS_COLOR);
+    			buttonImg.setColor(AUtils.BTN_PRESS_COLOR);
     			// Returning true claims the touch so touchUp is delivered. Without it the pressed
     			// tint would never be cleared.
     			return true;
     		}
     		public void touchUp(InputEvent event, float x, float y,
     				int pointer, int button) {
-    			startImg.setColor(AUtils.BTN_COLOR);
+    			buttonImg.setColor(AUtils.BTN_COLOR);
     		}
     	});
-		return startGrp;
+		return buttonGrp;
 	}
 
 	public static Group createButtonMini(String texName, String text){
-    	Group startGrp = new Group();
+    	Group buttonGrp = new Group();
 
-    	final Image startImg = new Image(Assets.getIns().getTexture(texName));
-    	startImg.setPosition(0,0);
-    	startImg.setName("img");
-    	startGrp.addActor(startImg);
-    	startImg.setColor(AUtils.BTN_COLOR);
+    	final Image buttonImg = new Image(Assets.getIns().getTexture(texName));
+    	buttonImg.setPosition(0,0);
+    	buttonImg.setName("img");
+    	buttonGrp.addActor(buttonImg);
+    	buttonImg.setColor(AUtils.BTN_COLOR);
 
-    	Label startLbl = new Label(text, new Label.LabelStyle(GenderGame.getFont("defaultFont"), Color.BLACK));
-    	startLbl.setName("lbl");
-    	startGrp.addActor(startLbl);
+    	Label buttonLbl = new Label(text, new Label.LabelStyle(GenderGame.getFont("defaultFont"), Color.BLACK));
+    	buttonLbl.setName("lbl");
+    	buttonGrp.addActor(buttonLbl);
     	
     	// Image starts at the texture size, so a 320x100 texture becomes 200x80 here and the group
     	// 210x80. The label is centred on this trimmed size.
-    	startImg.setSize(startImg.getWidth()/1.6f, startImg.getHeight()-20);
-    	startGrp.setSize(startImg.getWidth()+10, startImg.getHeight());
-    	startGrp.setTouchable(Touchable.enabled);
+    	buttonImg.setSize(buttonImg.getWidth()/1.6f, buttonImg.getHeight()-20);
+    	buttonGrp.setSize(buttonImg.getWidth()+10, buttonImg.getHeight());
+    	buttonGrp.setTouchable(Touchable.enabled);
     
     	
-    	startLbl.setPosition(startImg.getWidth()/2-startLbl.getPrefWidth()/2, startImg.getHeight()/2-startLbl.getPrefHeight()/2);
+    	buttonLbl.setPosition(buttonImg.getWidth()/2-buttonLbl.getPrefWidth()/2, buttonImg.getHeight()/2-buttonLbl.getPrefHeight()/2);
 
     	
     	
-    	startGrp.addListener(new InputListener(){
+    	buttonGrp.addListener(new InputListener(){
     		public boolean touchDown(InputEvent event, float x, float y,
     				int pointer, int button) {
-    			startImg.setColor(AUtils.BTN_PRESS_COLOR);
+    			buttonImg.setColor(AUtils.BTN_PRESS_COLOR);
     			return true;
     		}
     		public void touchUp(InputEvent event, float x, float y,
     				int pointer, int button) {
-    			startImg.setColor(AUtils.BTN_COLOR);
+    			buttonImg.setColor(AUtils.BTN_COLOR);
     		}
     	});
-		return startGrp;
+		return buttonGrp;
 	}
 
 	
