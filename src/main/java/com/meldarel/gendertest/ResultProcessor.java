@@ -26,10 +26,10 @@ public class ResultProcessor {
         int cnt = GameProcessor.getInstance().getTasksCount();
 
         // Truncated percentage, e.g. 7 of 20 gives 35, and 2 of 3 gives 66 with MAN 34.
-        int what = (int)(( (float) score / cnt )*100);
+        int percent = (int)(( (float) score / cnt )*100);
 
 
-        return Localizaton.get("WOMAN") + what + "%\n" + Localizaton.get("MAN") + (100 - what) + "%";
+        return Localizaton.get("WOMAN") + percent + "%\n" + Localizaton.get("MAN") + (100 - percent) + "%";
     }
 
     private boolean comp(int min, int max, int score){
